@@ -42,8 +42,7 @@ public class DialerButtonUtils {
     }
 
     // Sets the tag, listeners and the two text lines of a dialer key; the long-click listener is optional
-    public static void bindDialerButton(View view, String upperButtonText, String lowerButtonText, int tag, View.OnClickListener onClickListener, View.OnLongClickListener onLongClickListener, float UpperTextSize, float LowerTextSize){
-        final View container = view;
+    public static void bindDialerButton(View container, String upperButtonText, String lowerButtonText, int tag, View.OnClickListener onClickListener, View.OnLongClickListener onLongClickListener, float UpperTextSize, float LowerTextSize){
         container.setTag(tag);
         container.setOnClickListener(onClickListener);
         // Skipping null leaves any long-click listener set earlier on this view in place.
