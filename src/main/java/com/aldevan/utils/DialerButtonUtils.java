@@ -55,8 +55,8 @@ public class DialerButtonUtils {
         UpperTextView.setText(upperButtonText);
         TextView LowerTextView = container.findViewById(R.id.view_dialer_button_text_textView_numm);
         LowerTextView.setText(lowerButtonText);
-        ((TextView) container.findViewById(R.id.view_dialer_button_text_textView_num)).setTextSize(UpperTextSize);
-        ((TextView) container.findViewById(R.id.view_dialer_button_text_textView_numm)).setTextSize(LowerTextSize);
+        UpperTextView.setTextSize(UpperTextSize);
+        LowerTextView.setTextSize(LowerTextSize);
     }
 
 }
